@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.spongepowered.asm.mixin.Mixins;
+
 public class class_1309 extends class_1297 {
 	private final Map<String, class_1293> effects = new LinkedHashMap<>();
 
@@ -13,5 +15,9 @@ public class class_1309 extends class_1297 {
 
 	public Map<String, class_1293> method_6088() {
 		return effects;
+	}
+
+	public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+		return Mixins.tail(class_1309.class, "method_64397", amount > 0, this, world, source, amount);
 	}
 }

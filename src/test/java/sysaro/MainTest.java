@@ -60,4 +60,14 @@ class MainTest {
 		assertTrue(out.contains("secret_toxic_deck tooltip: [], shimmers: false, player effects: []"));
 		assertTrue(out.contains("marics_deck tooltip: [], shimmers: false, player effects: " + BUFFS));
 	}
+
+	@Test
+	void toxicDeckPoisonsAndWithersWhatItsHolderHurts() {
+		assertTrue(out.contains("after the hit: " + effects(", duration=100, amplifier=0, ambient=false, showParticles=true, showIcon=true]", "poison", "wither")));
+	}
+
+	@Test
+	void toxicDeckSparesItsHolder() {
+		assertTrue(out.endsWith("hitting itself: " + BUFFS));
+	}
 }

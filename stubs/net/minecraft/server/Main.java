@@ -9,12 +9,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.spongepowered.asm.mixin.Mixins;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -28,6 +32,9 @@ import net.minecraft.class_7923;
 public class Main {
 	public static void main(String[] args) throws Exception {
 		JsonObject mod = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject();
+		for (JsonElement config : mod.getAsJsonArray("mixins")) {
+			Mixins.addConfiguration(config.getAsString());
+		}
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 		for (JsonElement main : entrypoints.getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
@@ -56,5 +63,11 @@ public class Main {
 			player.method_31548().method_7381();
 			System.out.println(item + " tooltip: " + tooltip + ", shimmers: " + item.method_7886(stack) + ", player effects: " + player.method_6088().values());
 		}
+
+		class_1309 zombie = new class_1309();
+		zombie.method_64397(null, new class_1282(player), 3);
+		System.out.println("Zombie effects after the hit: " + zombie.method_6088().values());
+		player.method_64397(null, new class_1282(player), 3);
+		System.out.println("Player effects after hitting itself: " + player.method_6088().values());
 	}
 }
