@@ -8,8 +8,4 @@ public class class_2378<T> extends HashMap<class_2960, T> {
 		registry.put(key.value(), entry);
 		return entry;
 	}
-
-	public T method_63535(class_2960 id) {
-		return get(id);
-	}
 }

@@ -55,7 +55,7 @@ public class Main {
 
 		class_1657 player = new class_1657();
 		for (String id : args) {
-			class_1792 item = class_7923.field_41178.method_63535(class_2960.method_60655(mod.get("id").getAsString(), id));
+			class_1792 item = class_7923.field_41178.get(class_2960.method_60655(mod.get("id").getAsString(), id));
 			class_1799 stack = new class_1799(item);
 			List<class_2561> tooltip = new ArrayList<>();
 			item.method_67187(stack, null, null, tooltip::add, null);

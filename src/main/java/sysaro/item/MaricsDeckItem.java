@@ -35,7 +35,9 @@ public class MaricsDeckItem extends class_1792 {
     private void applyEffects(class_1657 player) {
         int duration = 220;
         
-        player.method_6092(new class_1293(class_1294.field_5924, duration, 1, true, false, true));
+        if (!player.method_6088().containsKey(class_1294.field_5924)) {
+            player.method_6092(new class_1293(class_1294.field_5924, duration, 1, true, false, true));
+        }
         player.method_6092(new class_1293(class_1294.field_5917, duration, 1, true, false, true));
         player.method_6092(new class_1293(class_1294.field_5910, duration, 1, true, false, true));
         player.method_6092(new class_1293(class_1294.field_5904, duration, 1, true, false, true));
