@@ -48,7 +48,7 @@ public class MaricsTradingCards implements ModInitializer {
 		"Rotting Monarch", "Abyssal Spitter", "Bile Champion", "The Green Lich"
 	};
 	
-	public static class_1792 MaricsTradingCards_ITEM;
+	public static class_1792 MARICS_TRADING_CARDS_ITEM;
 	public static class_1792 SET_1_ITEM;
 	public static class_1792 SET_2_ITEM;
 	public static class_1792 SET_3_ITEM;
@@ -110,7 +110,7 @@ public class MaricsTradingCards implements ModInitializer {
 			SECRET_CARDS.add(card);
 		}
 
-		MaricsTradingCards_ITEM = TRADING_CARDS.get(0);
+		MARICS_TRADING_CARDS_ITEM = TRADING_CARDS.get(0);
 		
 		SET_1_ITEM = registerSimpleItem("set_1");
 		SET_2_ITEM = registerSimpleItem("set_2");
