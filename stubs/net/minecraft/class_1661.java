@@ -14,10 +14,6 @@ public class class_1661 extends ArrayList<class_1799> {
 		return contains(stack);
 	}
 
-	public void method_7394(class_1799 stack) {
-		add(stack);
-	}
-
 	public void method_7381() {
 		for (class_1799 stack : this) {
 			stack.item().method_7888(stack, null, player, null);

@@ -59,7 +59,7 @@ public class Main {
 			class_1799 stack = new class_1799(item);
 			List<class_2561> tooltip = new ArrayList<>();
 			item.method_67187(stack, null, null, tooltip::add, null);
-			player.method_31548().method_7394(stack);
+			player.method_31548().add(stack);
 			player.method_31548().method_7381();
 			System.out.println(item + " tooltip: " + tooltip + ", shimmers: " + item.method_7886(stack) + ", player effects: " + player.method_6088().values());
 		}
